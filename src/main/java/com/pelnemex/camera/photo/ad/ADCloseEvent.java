@@ -1,0 +1,7 @@
+package com.pelnemex.camera.photo.ad;
+
+/**
+ * Posted on EventBus; receivers check it against curVideoClass before reacting.
+ */
+public class ADCloseEvent {
+}
