@@ -95,7 +95,7 @@ public class StartActivity extends BaseActivity {
         };
 
         ss.setSpan(yhxy, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(ys, 12, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(ys, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_yd.setText(ss);
         /**
@@ -146,7 +146,7 @@ public class StartActivity extends BaseActivity {
             }
         };
         ss.setSpan(yhxy, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(ys, 12, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(ys, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_yd.setText(ss);
         /**
          * 将带有超链接的字串向TextView中一赋值就ok了
