@@ -51,20 +51,20 @@ public class AdConfig {
         return BannerCodeId;
     }
 
-    public static void setAdAppId(String commendCode) {
-        AD_APP_ID = commendCode;
+    public static void setAdAppId(String adAppId) {
+        AD_APP_ID = adAppId;
     }
 
-    public static void setSplashCodeId(String expLastVersion) {
-        SplashCodeId = expLastVersion;
+    public static void setSplashCodeId(String splashCodeId) {
+        SplashCodeId = splashCodeId;
     }
 
-    public static void setVideoCodeId(String programmerData) {
-        VideoCodeId = programmerData;
+    public static void setVideoCodeId(String videoCodeId) {
+        VideoCodeId = videoCodeId;
     }
 
-    public static void setDialogCodeId(String expThisVersion) {
-        DialogCodeId = expThisVersion;
+    public static void setDialogCodeId(String dialogCodeId) {
+        DialogCodeId = dialogCodeId;
     }
 
     public static void setBannerCodeId(String bannerCodeId) {
