@@ -52,7 +52,7 @@ public abstract class AdActivity extends BaseActivity {
         // Set before the request so adClose can match it. Matching is by class name, so whichever
         // live instance of this class gets the event first handles it.
         curVideoClass = this.getClass().getName();
-        if (AdConfig.vacation != 0) {//下班或节假日
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING) {//下班或节假日
             AdManager.getInstance().setActivity(this).showVideoAd();
         } else {
             AdManager.getInstance().setActivity(this).showVideoAd1();
@@ -71,7 +71,7 @@ public abstract class AdActivity extends BaseActivity {
 
     protected void loadVacationDialog(){
         if (!AdConfig.adDisable) {
-            if(AdConfig.vacation != 0){//下班或节假日
+            if(AdConfig.vacation != AdConfig.VACATION_WORKING){//下班或节假日
                 isShowDialog =true;
                 AdManager.getInstance().setActivity(this).loadDialogAdNew();
             }

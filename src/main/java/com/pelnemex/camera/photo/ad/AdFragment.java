@@ -38,7 +38,7 @@ public abstract class AdFragment extends BaseFragment {
         // This records the fragment's class, not the host activity's, so only this fragment's
         // adClose matches.
         AdActivity.curVideoClass = this.getClass().getName();
-        if (AdConfig.vacation != 0) {//下班或节假日
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING) {//下班或节假日
             // getActivity() returns null while the fragment is detached, so call this only while
             // it is attached.
             AdManager.getInstance().setActivity(getActivity()).showVideoAd();
@@ -57,7 +57,7 @@ public abstract class AdFragment extends BaseFragment {
 
     protected void loadVacationDialog(){
         if (!AdConfig.adDisable) {
-            if(AdConfig.vacation != 0){//下班或节假日
+            if(AdConfig.vacation != AdConfig.VACATION_WORKING){//下班或节假日
                 isShowDialog =true;
                 AdManager.getInstance().setActivity(getActivity()).loadDialogAdNew();
             }
