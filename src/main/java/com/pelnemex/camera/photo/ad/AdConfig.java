@@ -25,8 +25,8 @@ public class AdConfig {
     public static final int VACATION_OFF_WORK = 1;  //下班
     public static final int VACATION_HOLIDAY = 2;  //节假日
     /**
-     * Callers only compare this with zero, so any nonzero value takes the off-work or holiday
-     * path.
+     * Callers only compare this with VACATION_WORKING, so any other value takes the off-work or
+     * holiday path.
      */
     public static int vacation;
 
